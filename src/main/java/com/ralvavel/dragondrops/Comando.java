@@ -69,8 +69,7 @@ public class Comando implements CommandExecutor {
 					return false;
 				}
 			}else if(args[0].equalsIgnoreCase("help")) {
-				// Help and info check a different permission node from reload.
-				if(jugador.hasPermission("ecraft.admin") || jugador.isOp()) {
+				if(jugador.hasPermission("ddrops.admin") || jugador.isOp()) {
 					jugador.sendMessage(ChatColor.RED + "<-------" + ChatColor.RED + "[" + ChatColor.GREEN + "DragonDrops" + ChatColor.RED + "]" + ChatColor.RED + "------->");
 					jugador.sendMessage(ChatColor.GREEN + "/ddrops help" + ChatColor.RED + " -> " + ChatColor.WHITE + "Shows this message");
 					jugador.sendMessage(ChatColor.GREEN + "/drops reload" + ChatColor.RED + " -> " + ChatColor.WHITE + "Reload plugin config");
@@ -81,7 +80,7 @@ public class Comando implements CommandExecutor {
 					return true;
 				} 
 			}else if(args[0].equalsIgnoreCase("info")) {
-				if(jugador.hasPermission("ecraft.admin") || jugador.isOp()) {
+				if(jugador.hasPermission("ddrops.admin") || jugador.isOp()) {
 					jugador.sendMessage(ChatColor.RED + "<-------" + ChatColor.RED + "[" + ChatColor.GREEN + "DragonDrops" + ChatColor.RED + "]" + ChatColor.RED + "------->");
 					jugador.sendMessage(ChatColor.RED + "By: " + ChatColor.GREEN + "plugin_dev");
 					jugador.sendMessage(ChatColor.RED + "Version: " + ChatColor.GREEN + plugin.version);
