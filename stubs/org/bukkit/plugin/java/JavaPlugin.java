@@ -4,13 +4,11 @@ package org.bukkit.plugin.java;
 import java.io.*;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
-import org.bukkit.configuration.file.*;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
 
 	public PluginDescriptionFile description;
-	private FileConfiguration config;
 
 	public void onEnable() {}
 
@@ -22,7 +20,7 @@ public abstract class JavaPlugin {
 
 	public Command getCommand(String nombre) { return Bukkit.comandos.get(nombre); }
 
-	public void reloadConfig() { config = YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml")); }
+	public void reloadConfig() {}
 
 	public void saveResource(String nombre, boolean reemplazar) {
 		File archivo = new File(getDataFolder(), nombre);
